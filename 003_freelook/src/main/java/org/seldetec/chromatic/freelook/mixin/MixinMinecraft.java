@@ -2,19 +2,19 @@ package org.seldetec.chromatic.freelook.mixin;
 
 import com.llamalad7.mixinextras.injector.v2.WrapWithCondition;
 
-import net.minecraft.class_310;
-import net.minecraft.class_315;
-import net.minecraft.class_5498;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.Options;
+import net.minecraft.client.CameraType;
 
 import org.seldetec.chromatic.freelook.handler.CameraCycleHandler;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 
-@Mixin(class_310.class)
+@Mixin(Minecraft.class)
 @SuppressWarnings("userdefined")
 public class MixinMinecraft {
-    @WrapWithCondition(method = "method_1508", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_315;method_31043(Lnet/minecraft/class_5498;)V"))
-    private boolean overrideCameraCycle(final class_315 instance, final class_5498 type) {
+    @WrapWithCondition(method = "handleKeybinds", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/Options;setCameraType(Lnet/minecraft/client/CameraType;)V"))
+    private boolean overrideCameraCycle(final Options instance, final CameraType type) {
         return CameraCycleHandler.shouldOverrideCameraCycle();
     }
 }

@@ -1,16 +1,16 @@
 package org.seldetec.chromatic.freelook.network;
 
-import net.minecraft.class_2960;
-import net.minecraft.class_8710;
-import net.minecraft.class_9129;
-import net.minecraft.class_9139;
+import net.minecraft.resources.Identifier;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
 
-public record DisableModPayload() implements class_8710 {
-    public static final class_2960 ID = class_2960.method_60655("freelook", "disable");
-    public static final class_8710.class_9154<DisableModPayload> TYPE = new class_8710.class_9154<>(ID);
-    public static final class_9139<class_9129, DisableModPayload> CODEC = class_9139.method_56431(new DisableModPayload());
+public record DisableModPayload() implements CustomPacketPayload {
+    public static final Identifier ID = Identifier.fromNamespaceAndPath("freelook", "disable");
+    public static final CustomPacketPayload.Type<DisableModPayload> TYPE = new CustomPacketPayload.Type<>(ID);
+    public static final StreamCodec<RegistryFriendlyByteBuf, DisableModPayload> CODEC = StreamCodec.unit(new DisableModPayload());
     @Override
-    public class_8710.class_9154<? extends class_8710> method_56479() {
+    public CustomPacketPayload.Type<? extends CustomPacketPayload> type() {
         return TYPE;
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Fabric API's PacketSender.
+package net.fabricmc.fabric.api.networking.v1;
+
+public interface PacketSender {
+	void sendPacket(net.minecraft.network.protocol.common.custom.CustomPacketPayload payload);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ChatFormatting.
+package net.minecraft;
+
+public enum ChatFormatting {
+	RED(0xFF5555);
+
+	private final int color;
+
+	ChatFormatting(int color) { this.color = color; }
+	public int getColor() { return color; }
+}

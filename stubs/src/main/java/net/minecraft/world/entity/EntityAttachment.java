@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's EntityAttachment.
+package net.minecraft.world.entity;
+
+public enum EntityAttachment { NAME_TAG }

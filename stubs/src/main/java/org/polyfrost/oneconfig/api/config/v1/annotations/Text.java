@@ -1,0 +1,8 @@
+// Stand-in for OneConfig's Text option annotation.
+package org.polyfrost.oneconfig.api.config.v1.annotations;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface Text {
+	String title();
+	String description() default "";
+}
