@@ -49,7 +49,10 @@ public class Minecraft {
 			}
 			case "set" -> screen.set(argument.split("=")[0], argument.substring(argument.indexOf('=') + 1));
 			case "close" -> screen.onClose();
-			case "press" -> InputConstants.DOWN.add(key);
+			case "press" -> {
+				InputConstants.DOWN.add(key);
+				clickedKeys.add(key);
+			}
 			case "release" -> InputConstants.DOWN.remove(key);
 			case "mouse" -> player.turn(Double.parseDouble(argument.split(" ")[0]), Double.parseDouble(argument.split(" ")[1]));
 			case "tick" -> {
@@ -71,7 +74,6 @@ public class Minecraft {
 			}
 			case "receive" -> ClientPlayNetworking.receive(argument, player);
 		}
-		if (command.equals("press")) clickedKeys.add(key);
 	}
 
 	void setScreen(Screen screen) throws Exception {
