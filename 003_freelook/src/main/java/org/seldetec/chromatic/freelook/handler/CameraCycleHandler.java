@@ -2,9 +2,9 @@ package org.seldetec.chromatic.freelook.handler;
 
 public class CameraCycleHandler {
     /**
-     * @return whether the vanilla perspective key may cycle the camera, which it may not while freelook is active
+     * @return whether freelook overrides the vanilla perspective key's camera cycle, which it does while active
      */
     public static boolean shouldOverrideCameraCycle() {
-        return !FreelookHandler.INSTANCE.active;
+        return FreelookHandler.INSTANCE.active;
     }
 }

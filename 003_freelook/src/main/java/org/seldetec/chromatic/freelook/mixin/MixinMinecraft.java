@@ -15,6 +15,6 @@ import org.spongepowered.asm.mixin.injection.At;
 public class MixinMinecraft {
     @WrapWithCondition(method = "handleKeybinds", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/Options;setCameraType(Lnet/minecraft/client/CameraType;)V"))
     private boolean overrideCameraCycle(final Options instance, final CameraType type) {
-        return CameraCycleHandler.shouldOverrideCameraCycle();
+        return !CameraCycleHandler.shouldOverrideCameraCycle();
     }
 }
