@@ -52,16 +52,13 @@ public class TntCountdownConfig extends Config {
 	)
 	public static PolyColor startColor = new PolyColor(0xFF00FF00);
 
-	/**
-	 * -65536 is 0xFFFF0000, which is opaque red.
-	 */
 	@Color(
 		title = "End Color",
 		description = "The color the countdown gradually fades into as it approaches zero.",
 		alpha = false,
 		subcategory = "Color"
 	)
-	public static PolyColor endColor = new PolyColor(-65536);
+	public static PolyColor endColor = new PolyColor(0xFFFF0000);
 
 	private TntCountdownConfig() {
 		super("countdown.json", "TNTCountdown", Config.Category.QOL);
